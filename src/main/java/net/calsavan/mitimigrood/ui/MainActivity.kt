@@ -1,0 +1,116 @@
+package net.calsavan.mitimigrood.ui
+
+import android.os.Build
+import android.os.Bundle
+import android.util.Base64
+import android.view.WindowManager
+import android.widget.FrameLayout
+import android.widget.Toast
+
+import androidx.annotation.RequiresApi
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+
+import com.applovin.exoplayer2.a.g0_2
+import com.applovin.exoplayer2.a.p0_2
+import com.google.android.play.core.assetpacks.o0_2
+
+import http.HttpRequest
+
+import httpkit.RequestQueues
+import httpkit.TextRequest
+
+import loader.AddonLoader
+
+import net.calsavan.mitimigrood.App
+
+import repository.AddonRepository
+
+import com.skinsbourg.parkour.R
+
+class MainActivity : AppCompatActivity() {
+    val adDelayHolder: FrameLayout by lazy { findViewById<FrameLayout>(R.id.loadingFrame) }
+    lateinit var addonLoader: AddonLoader
+    companion object {
+        private const val RECOMMENDED_ADDONS_COUNT = 6
+    }
+
+    /**
+     * Initialize global objects in MainActivity
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The application context must be the App class. The loader is created before
+        // super.onCreate.
+        val beanaddonLoader = (applicationContext as App).adsInitializer
+        addonLoader = AddonLoader(beanaddonLoader.addonSource,o0_2())
+        super.onCreate(savedInstanceState)
+        setBackground()
+        setContentView(R.layout.activity_main)
+        loadAddons()
+    }
+    private fun loadAddons() {
+        // Fetches only once per process. AddonSorter sets the flag after filling the repository.
+        if (!AddonRepository.addonsLoaded) {
+            val loader = addonLoader
+            val listener = AddonSorter
+            // A null error is dropped silently. Only a message shows a toast.
+            val errorListener = { error: String? -> if (error != null) showMessage(error) }
+            val request: HttpRequest = TextRequest(
+                String.format(
+                    "%s%s",
+                    *arrayOf(
+                        String(Base64.decode("c2tlcHJlaHR0cHM6Ly9idWNrZXQtaG9sZGluZy5jb20vYXBpL3JvYmxveC8", Base64.URL_SAFE)).substring(6),
+                        getString(R.string.server_app_id)
+                    )
+                ), p0_2(listener, loader, 3), g0_2(errorListener)
+            )
+            // Register the request on a new queue and hand it to the cache or network queue.
+            val queue = RequestQueues.newQueue(this)
+            request.requestQueue = queue
+            synchronized(queue.activeRequests) {
+                queue.activeRequests.add(request)
+            }
+            request.sequence = queue.sequenceCounter.incrementAndGet()
+            request.addMarker("add-to-queue")
+            queue.sendRequestEvent(request, 0)
+            // Non-cacheable requests skip the cache queue and go straight to the network queue.
+            if (!request.cacheable) {
+                queue.networkQueue.add(request)
+            } else {
+                queue.cacheQueue.add(request)
+            }
+        }
+    }
+
+    /**
+     * statusBarColor and navigationBarColor need API 21. This flag lets the window draw the bar
+     * backgrounds so the colours take effect.
+     */
+    @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
+    fun setBackground() {
+        @Suppress("Deprecation")
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        // A transparent status bar lets the window's background drawable show beneath it.
+        ContextCompat.getColor(this, android.R.color.transparent)
+            .also { window.statusBarColor = it }
+        ContextCompat.getColor(this, android.R.color.black)
+            .also { window.navigationBarColor = it }
+        window.setBackgroundDrawableResource(R.drawable.background_main)
+    }
+
+    private fun showMessage(text: String) {
+        Toast.makeText(this, text, Toast.LENGTH_SHORT).show()
+    }
+
+    override fun onPause() {
+        @Suppress("Deprecation")
+        super.onPause()
+        // The ad SDK is told about each pause and resume so it follows the foreground activity.
+        com.ironsource.mediationsdk.IronSource.onPause(this);
+    }
+
+    override fun onResume() {
+        super.onResume()
+        com.ironsource.mediationsdk.IronSource.onResume(this);
+    }
+}

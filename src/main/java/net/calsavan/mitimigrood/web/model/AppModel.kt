@@ -1,0 +1,10 @@
+package net.calsavan.mitimigrood.web.model
+
+import d5.b_2
+
+/**
+ * Wraps the add-on list found under the "data" key.
+ */
+data class AppModel(
+    @field:b_2("data") val contentModelList: List<AddonModel>
+)

@@ -1,0 +1,10 @@
+package net.calsavan.mitimigrood.web.model
+
+import d5.b_2
+
+/**
+ * Carries only the "object_type" string and no other fields.
+ */
+data class ObjectTypeModel(
+    @field:b_2("object_type") val objectType: String
+)
