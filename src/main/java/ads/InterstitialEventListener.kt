@@ -1,7 +1,7 @@
 package ads
 
 import app.ads.AdManager
-import yandexads.YandexInterstitialHolder
+import interstitial.YandexInterstitialHolder
 import com.yandex.mobile.ads.common.AdRequestError
 import com.yandex.mobile.ads.common.ImpressionData
 import com.yandex.mobile.ads.interstitial.InterstitialAdEventListener

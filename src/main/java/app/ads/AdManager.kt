@@ -10,6 +10,7 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.skinsbourg.parkour.R
 import com.yandex.mobile.ads.interstitial.InterstitialAd
+import ads.AdRequest as AppOpenRequest
 import ads.AppOpenAdManager
 import ads.AppOpenLoadCallback
 import ads.BannerLayoutListener
@@ -18,12 +19,12 @@ import ads.InterstitialEventListener
 import ads.InterstitialHolder
 import ads.InterstitialLoadCallback
 import ads.StickyBannerAdListener
-import billing.BillingHolder
+import app.billing.BillingHolder
 import net.calsavan.mitimigrood.App
 import net.calsavan.mitimigrood.ui.MainActivity
 import interstitial.YandexInterstitialHolder
 import listener.YandexInterstitialListener
-import timing.TimeProvider
+import time.Clock
 
 /**
  * All ad state lives in this single object and is shared by every activity.
@@ -47,7 +48,7 @@ object AdManager {
     ) {
         val adRequest = createAdRequest()
         val yAdRequest = yandexAdRequest
-        val layoutDone = m7.v_2()
+        val layoutDone = kotlin.jvm.internal.Ref.BooleanRef()
         val gmsAdView = AdView(activity)
 
         val d = DisplayMetrics()
@@ -145,7 +146,7 @@ object AdManager {
         // A cached app-open ad is reused for 4 hours (4 * 60 * 60 * 1000 = 14,400,000 ms) without
         // reloading.
         if (AppOpenAdManager.appOpenAd != null &&
-            TimeProvider.currentTimeMillis() - AppOpenAdManager.loadTimeMillis < 4 * 60 * 60 * 1000)
+            Clock.nowMillis() - AppOpenAdManager.loadTimeMillis < 4 * 60 * 60 * 1000)
         {
             loaded(true)
             return
@@ -168,11 +169,11 @@ object AdManager {
             }
             // Anything within 3 minutes (180,000 ms) of the last recorded show completes at once.
             // The timestamp is updated even when no ad is available.
-            if (TimeProvider.currentTimeMillis() - lastAppOpenShownTime < 3 * 60 * 1000) {
+            if (Clock.nowMillis() - lastAppOpenShownTime < 3 * 60 * 1000) {
                 complete()
                 return
             }
-            lastAppOpenShownTime = TimeProvider.currentTimeMillis()
+            lastAppOpenShownTime = Clock.nowMillis()
             val showCallback: (Boolean) -> Unit = { complete() }
             // This returns with the loading frame still visible and onComplete not called.
             if (isShowingInterstitial) return
@@ -220,7 +221,7 @@ object AdManager {
     fun showAppOpen(activity: Activity, showListener: (Boolean) -> Unit) {
         // After the first shown app-open ad this flag stays true here, so later calls do nothing.
         if (isAdBlocked) return
-        val wrapped: (Boolean) -> Unit = { shown ->
+        val wrapped: (Boolean) -> Unit = wrapped@{ shown ->
             if (shown) {
                 isAdBlocked = true
                 isInterstitialEnabled = false
@@ -245,5 +246,32 @@ object AdManager {
             }
         }
         AppOpenAdManager.showAd(activity, wrapped)
+    }
+
+    /**
+     * Starts loading the app-open ad.
+     */
+    fun preload() {
+        loadAppOpen(NoOpBooleanListener)
+    }
+
+    /**
+     * Starts loading the AdMob and Yandex interstitials.
+     */
+    fun setup() {
+        loadInterstitial()
+        loadYandexInterstitial()
+    }
+
+    /**
+     * Shows the app-open ad once it is loaded: initialListener learns whether it shows, and
+     * finishListener runs when the shown ad is over.
+     */
+    fun show(request: AppOpenRequest) {
+        loadAppOpen { loaded ->
+            val shows = loaded && !isShowingInterstitial
+            request.initialListener(shows)
+            if (shows) AppOpenAdManager.showAd(request.activity) { request.finishListener() }
+        }
     }
 }

@@ -3,7 +3,7 @@ package app.billing
 import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
 
-import ref.ValueRef
+import kotlin.jvm.internal.Ref.ObjectRef as ValueRef
 
 class QuerySkuDetailsContinuation(
     private val builder: SkuDetailsParams.Builder,

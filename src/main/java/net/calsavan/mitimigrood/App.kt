@@ -10,7 +10,7 @@ import com.yandex.metrica.YandexMetricaConfig
 import com.yandex.mobile.ads.common.MobileAds
 import com.yandex.mobile.ads.impl.tk2
 
-import ads.AdsInitializationListener
+import ads2.ConsentInitListener as AdsInitializationListener
 import ads.AdsInitializer
 
 import net.calsavan.mitimigrood.utils.AppOpenManager

@@ -9,7 +9,7 @@ object AddonSorter : (List<Addon>) -> Unit {
     override fun invoke(list: List<Addon>) {
         list.forEachIndexed { index, addon ->
             if (index % 2 == 0) {
-                addon.evenPosition = true
+                addon.premium = true
             }
             // This depends on the repository size, not the index. If six recommended addons are
             // already stored, every addon goes to the other list.

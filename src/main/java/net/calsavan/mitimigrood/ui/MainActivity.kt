@@ -11,14 +11,11 @@ import androidx.annotation.RequiresApi
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 
-import com.applovin.exoplayer2.a.g0_2
-import com.applovin.exoplayer2.a.p0_2
-import com.google.android.play.core.assetpacks.o0_2
+import com.android.volley.Request
+import com.android.volley.toolbox.StringRequest
+import com.android.volley.toolbox.Volley
 
-import http.HttpRequest
-
-import httpkit.RequestQueues
-import httpkit.TextRequest
+import com.google.gson.Gson
 
 import loader.AddonLoader
 
@@ -42,7 +39,7 @@ class MainActivity : AppCompatActivity() {
         // The application context must be the App class. The loader is created before
         // super.onCreate.
         val beanaddonLoader = (applicationContext as App).adsInitializer
-        addonLoader = AddonLoader(beanaddonLoader.addonSource,o0_2())
+        addonLoader = AddonLoader(beanaddonLoader.addonSource,Gson())
         super.onCreate(savedInstanceState)
         setBackground()
         setContentView(R.layout.activity_main)
@@ -55,30 +52,16 @@ class MainActivity : AppCompatActivity() {
             val listener = AddonSorter
             // A null error is dropped silently. Only a message shows a toast.
             val errorListener = { error: String? -> if (error != null) showMessage(error) }
-            val request: HttpRequest = TextRequest(
+            val request: Request<String> = StringRequest(
                 String.format(
                     "%s%s",
                     *arrayOf(
                         String(Base64.decode("c2tlcHJlaHR0cHM6Ly9idWNrZXQtaG9sZGluZy5jb20vYXBpL3JvYmxveC8", Base64.URL_SAFE)).substring(6),
                         getString(R.string.server_app_id)
                     )
-                ), p0_2(listener, loader, 3), g0_2(errorListener)
+                ), { listener(loader.load(it)) }, { errorListener(it.message) }
             )
-            // Register the request on a new queue and hand it to the cache or network queue.
-            val queue = RequestQueues.newQueue(this)
-            request.requestQueue = queue
-            synchronized(queue.activeRequests) {
-                queue.activeRequests.add(request)
-            }
-            request.sequence = queue.sequenceCounter.incrementAndGet()
-            request.addMarker("add-to-queue")
-            queue.sendRequestEvent(request, 0)
-            // Non-cacheable requests skip the cache queue and go straight to the network queue.
-            if (!request.cacheable) {
-                queue.networkQueue.add(request)
-            } else {
-                queue.cacheQueue.add(request)
-            }
+            Volley.newRequestQueue(this).add(request)
         }
     }
 

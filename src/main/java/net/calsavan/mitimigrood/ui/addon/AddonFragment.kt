@@ -21,7 +21,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
 
 import com.skinsbourg.parkour.R
 
-import d3.s_2
+import com.squareup.picasso.Picasso
 
 import java.util.Objects
 
@@ -29,14 +29,14 @@ import app.billing.BillingHolder
 
 import model.Addon
 
-import ads.AdManager
+import app.ads.AdManager
 
 import net.calsavan.mitimigrood.App
 import net.calsavan.mitimigrood.databinding.AppRatingBinding
 import net.calsavan.mitimigrood.databinding.FragmentAddonBinding
 
-import utils.LikesFormatter
-import utils.ProgressBarImitator
+import formatting.LikesFormatter
+import progress.ProgressBarImitator
 
 class AddonFragment : Fragment() {
 
@@ -101,7 +101,7 @@ class AddonFragment : Fragment() {
     }
 
     private fun initBanner() {
-        AdManager.loadBanner(requireActivity(), binding.bannerContainer)
+        AdManager.loadBanner(requireActivity(), getString(R.string.app_banner_ad_key), getString(R.string.app_banner_y_key), binding.bannerContainer)
     }
 
     private fun downloadAddon() {
@@ -248,12 +248,12 @@ class AddonFragment : Fragment() {
         // The first image feeds both the large and the small view. With no images, the large view
         // and the small image's card are hidden.
         if (addon.images.isNotEmpty()) {
-            val largeImageRequest = s_2.d().e(addon.images[0])
-            largeImageRequest.c()
-            largeImageRequest.b(binding.imageViewAddonLarge, null)
-            val smallImageRequest = s_2.d().e(addon.images[0])
-            smallImageRequest.c()
-            smallImageRequest.b(binding.imageViewAddonSmall, null)
+            val largeImageRequest = Picasso.get().load(addon.images[0])
+            largeImageRequest.fit()
+            largeImageRequest.into(binding.imageViewAddonLarge, null)
+            val smallImageRequest = Picasso.get().load(addon.images[0])
+            smallImageRequest.fit()
+            smallImageRequest.into(binding.imageViewAddonSmall, null)
         } else {
             binding.imageViewAddonLarge.visibility = View.GONE
             binding.cardViewAddonImageHolder.visibility = View.GONE
@@ -315,7 +315,7 @@ class AddonFragment : Fragment() {
                 }
                 text == getString(R.string.download) -> {
                     // The download starts only from the ad call's callback.
-                    AdManager.showAd(requireActivity()) {
+                    AdManager.showInterstitialWithDelay(requireActivity()) {
                         downloadAddon()
                     }
                 }

@@ -1,7 +1,7 @@
 package net.calsavan.mitimigrood.ui.main
 
-import addons.Addon
-import ads.AdManager
+import model.Addon
+import app.ads.AdManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -66,12 +66,12 @@ class MainFragment : Fragment() {
     viewLifecycleOwner.lifecycleScope.launch {
       // Polls every 100 ms. The loop runs in the view lifecycle scope, so it is cancelled when the
       // view is destroyed.
-      while (!AddonRepository.loaded) {
+      while (!AddonRepository.addonsLoaded) {
         delay(100)
       }
       // lifecycleScope launches on the main thread, so the adapter and the views are touched from
       // the UI thread.
-      setAdapter(AddonRepository.addons, AddonRepository.similar) // Create adapter from addons
+      setAdapter(AddonRepository.otherAddons, AddonRepository.recommendedAddons) // Create adapter from addons
       showAddons() // Show recycler view
     }
 
@@ -90,7 +90,7 @@ class MainFragment : Fragment() {
 
   // Open banner ad
   private fun initBanner() {
-    AdManager.showBanner(requireActivity(), binding.bannerContainer)
+    AdManager.loadBanner(requireActivity(), getString(R.string.app_banner_ad_key), getString(R.string.app_banner_y_key), binding.bannerContainer)
   }
 
   // When you click addon
@@ -100,7 +100,7 @@ class MainFragment : Fragment() {
     AddonFragment.currentAddon = addon // Store data
     val callback = { findNavController().navigate(R.id.addonFragment) }
     // Navigation happens only when the interstitial invokes the callback.
-    AdManager.showInterstitial(requireActivity(), callback) // navigate to addon page
+    AdManager.showInterstitialWithDelay(requireActivity(), callback) // navigate to addon page
   }
 
   // When addons are loaded, sets the adapter for RecyclerView.

@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 import app.billing.BillingHolder
 
 import com.android.billingclient.api.SkuDetails
-import com.google.android.play.core.assetpacks.f0_2
+import com.google.android.play.core.assetpacks.formatPeriod
 import com.skinsbourg.parkour.R
 
 import net.calsavan.mitimigrood.App
@@ -87,7 +87,7 @@ class SettingsFragment : Fragment() {
     val skuDetails = BillingHolder.skuDetailsLiveData.value
 
     // Before any SkuDetails have arrived, an empty period string is passed.
-    val subscriptionPeriod = f0_2.i(requireContext(), skuDetails?.subscriptionPeriod ?: "")
+    val subscriptionPeriod = formatPeriod(requireContext(), skuDetails?.subscriptionPeriod ?: "")
 
     binding.settingsUserType.text = getString(R.string.settings_user_subscriber)
     binding.settingsSubPlan.text = getString(
@@ -115,9 +115,9 @@ class SettingsFragment : Fragment() {
 
   private fun showSubscriptionDetails(skuDetails: SkuDetails) {
     val subPeriod =
-            f0_2.i(requireContext(), skuDetails.subscriptionPeriod)
+            formatPeriod(requireContext(), skuDetails.subscriptionPeriod)
     val freeTrialPeriod =
-            f0_2.i(requireContext(), skuDetails.freeTrialPeriod)
+            formatPeriod(requireContext(), skuDetails.freeTrialPeriod)
     val price = skuDetails.price
     val subDetailsBinding =
             SubscriptionDetailsBinding.inflate(this.layoutInflater)

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import app.billing.BillingHolder
 import com.google.android.play.core.assetpacks.BillingStateListener
 import com.skinsbourg.parkour.R
-import ads.AdManager
+import app.ads.AdManager
 import ads.AdRequest
 import kotlinx.coroutines.launch
 import net.calsavan.mitimigrood.App
@@ -30,16 +30,16 @@ class SplashFragment : Fragment() {
     private fun loadApplication() {
         val sharedPref  = requireActivity().getPreferences(Context.MODE_PRIVATE)
         App.initialized = sharedPref.getBoolean("RATED", false)
-        BillingHolder.billingClient.startConnection(BillingStateListener())
+        BillingHolder.getBillingClient().startConnection(BillingStateListener())
         // Runs 4500 ms of simulated progress; the callbacks write to binding, so the imitator must
         // stop before the view goes.
         progressBarImitator.start(APP_LOADING_TIME,
-            onProgress = {
+            onUpdate = {
                 binding.progressBarSplash.progress = it
             },
-            onFinished = {
+            onFinish = {
                 if (this.isResumed) {
-                    AdManager.showAdThen(requireActivity(), { openMainScreen() })
+                    AdManager.showInterstitialWithDelay(requireActivity(), { openMainScreen() })
                 }
             }
         )
@@ -64,10 +64,10 @@ class SplashFragment : Fragment() {
         super.onCreate(savedInstanceState)
         val app = requireActivity().application as App
         // Throws NullPointerException if the ads initializer is null.
-        app._adsInitializer!!
+        app.adsInitializer!!
         progressBarImitator = ProgressBarImitator()
-        AdManager.splashShowing = true
-        AdManager.adsEnabled = false
+        AdManager.isAppOpenEnabled = true
+        AdManager.isInterstitialEnabled = false
     }
 
     override fun onCreateView(
@@ -82,7 +82,7 @@ class SplashFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        AdManager.splashShowing = false
+        AdManager.isAppOpenEnabled = false
     }
     override fun onDestroyView() {
         // Stop before clearing _binding, so no late onProgress touches it.

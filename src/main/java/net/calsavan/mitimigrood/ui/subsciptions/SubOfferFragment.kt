@@ -13,7 +13,7 @@ import com.android.billingclient.api.SkuDetails
 import com.google.android.play.core.assetpacks.BillingStateListener
 import com.google.android.play.core.assetpacks.formatPeriod
 import com.skinsbourg.parkour.R
-import ads.AdManager
+import app.ads.AdManager
 import net.calsavan.mitimigrood.App
 import net.calsavan.mitimigrood.databinding.FragmentSubOfferBinding
 
@@ -35,7 +35,7 @@ class SubOfferFragment : Fragment() {
                 openMainScreen()
             } else {
                 //Subscribe
-                BillingHolder.billingClient.launchBillingFlow(
+                BillingHolder.getBillingClient().launchBillingFlow(
                     requireActivity(),
                     BillingFlowParams
                         .newBuilder()
@@ -60,7 +60,7 @@ class SubOfferFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (requireActivity().application as App)._adsInitializer!!
+        (requireActivity().application as App).adsInitializer!!
     }
 
     override fun onCreateView(
@@ -80,13 +80,13 @@ class SubOfferFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        BillingHolder.billingClient.startConnection(BillingStateListener())
+        BillingHolder.getBillingClient().startConnection(BillingStateListener())
         binding.buttonCancel.setOnClickListener {
             if (BillingHolder.connected) {
                 openMainScreen()
             } else {
                 // Without a connection, openMainScreen is passed on to run after the interstitial.
-                AdManager.showInterstitialThen(requireActivity(), ::openMainScreen)
+                AdManager.showInterstitialWithDelay(requireActivity(), ::openMainScreen)
             }
         }
         // Observing with viewLifecycleOwner stops delivery after onDestroyView, when binding would

@@ -1,6 +1,6 @@
 package net.calsavan.mitimigrood.web.model
 
-import d5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Wraps the add-on list found under the "data" key.

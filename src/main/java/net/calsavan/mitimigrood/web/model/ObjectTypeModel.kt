@@ -1,6 +1,6 @@
 package net.calsavan.mitimigrood.web.model
 
-import d5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Carries only the "object_type" string and no other fields.

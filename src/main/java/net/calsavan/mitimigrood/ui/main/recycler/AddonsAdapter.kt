@@ -1,6 +1,6 @@
 package net.calsavan.mitimigrood.ui.main.recycler
 
-import addons.Addon
+import model.Addon
 import addons.LikesVisibility
 import android.view.LayoutInflater
 import android.view.View
@@ -9,14 +9,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.billing.BillingHolder
 import com.skinsbourg.parkour.R
 import header.Header
-import imageloader.ImageLoader
-import imageloader.ImageRequest
+import com.squareup.picasso.Picasso
 import model.ListItem
 import net.calsavan.mitimigrood.ui.main.recycler.addon.AddonViewHolder
 import net.calsavan.mitimigrood.ui.main.recycler.addons_list.AddonsListAdapter
 import net.calsavan.mitimigrood.ui.main.recycler.addons_list.AddonsListViewHolder
 import net.calsavan.mitimigrood.ui.main.recycler.header.HeaderViewHolder
-import repository.LikesFormatter
+import formatting.LikesFormatter
 
 /**
  * Positions index straight into items. Headers and the nested list row count as positions just
@@ -61,7 +60,7 @@ class AddonsAdapter(
         }
 
         // Check if likes should be hidden (and hide or show)
-        when (addon.likesMode) {
+        when (addon.type) {
           LikesVisibility.SHOW -> {
             viewHolder.binding.textViewAddonItemLikes.text = LikesFormatter().format(addon.likes)
           }
@@ -70,7 +69,7 @@ class AddonsAdapter(
         }
 
         // Check if premium
-        if (addon.isPremium) {
+        if (addon.premium) {
           // The badge is visible only for a premium addon while billing is not connected. Every
           // other case sets it to GONE, so a recycled holder never keeps a stale badge.
           if (!BillingHolder.connected) viewHolder.binding.frameLayoutSubBadge.visibility =
@@ -81,11 +80,11 @@ class AddonsAdapter(
         // Load image content after setting text
         if (addon.images.isNotEmpty()) {
           // Only the first image is used as the thumbnail.
-          ImageLoader.getInstance().load(addon.images[0]).prepare()
+          Picasso.get().load(addon.images[0]).fit()
             .into(viewHolder.binding.imageViewAddonItemPicture, null)
         } else { // Load placeholder image when there are no images
           // No image source is given, only the placeholder drawable resource.
-          ImageRequest(ImageLoader.getInstance(), null, R.drawable.placeholder_addon)
+          Picasso.get().load(R.drawable.placeholder_addon)
             .into(viewHolder.binding.imageViewAddonItemPicture, null)
         }
       }

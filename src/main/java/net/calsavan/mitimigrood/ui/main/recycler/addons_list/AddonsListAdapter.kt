@@ -10,18 +10,15 @@ import app.billing.BillingHolder
 
 import com.skinsbourg.parkour.R
 
-import util.EnumOrdinals
-
 import model.Addon
 
 import net.calsavan.mitimigrood.ui.main.recycler.addon.AddonViewHolder
 
-import items.ListItem
+import model.ListItem
 
 import formatting.LikesFormatter
 
-import images.ImageLoader
-import images.ImageRequest
+import com.squareup.picasso.Picasso
 
 /**
  * The bind and click positions index items directly, so they must stay within items.size.
@@ -40,7 +37,7 @@ class AddonsListAdapter constructor(
     ).format(addon.author)
 
     // 0: likes are shown, 1: the likes block is hidden
-    when (EnumOrdinals.ordinal(addon.likeState)) {
+    when (addon.type.ordinal) {
       // Ordinals other than 0 and 1 change neither the likes text nor the block's visibility.
       0 -> holder.binding.textViewAddonItemLikes.text = LikesFormatter().format(addon.likes)
       1 -> holder.binding.linearLayoutLikes.isVisible = false
@@ -58,14 +55,12 @@ class AddonsListAdapter constructor(
 
     // The first screenshot is the thumbnail; an addon without screenshots gets the placeholder
     // drawable.
-    if (addon.screenshots.isNotEmpty()) {
-      val image = ImageLoader.getInstance().load(addon.screenshots[0])
-      image.cancel()
+    if (addon.images.isNotEmpty()) {
+      val image = Picasso.get().load(addon.images[0])
+      image.fit()
       image.into(holder.binding.imageViewAddonItemPicture, null)
     } else {
-      ImageRequest(
-        ImageLoader.getInstance(),
-        null,
+      Picasso.get().load(
         R.drawable.placeholder_addon
       ).into(holder.binding.imageViewAddonItemPicture, null)
     }

@@ -1,0 +1,56 @@
+package net.calsavan.mitimigrood
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.skinsbourg.parkour.R
+import net.calsavan.mitimigrood.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class MainListTest : AppTest() {
+    private fun MainActivity.item(position: Int): View {
+        list().scrollToPosition(position)
+        Host.idle(10)
+        return list().findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun View.shown(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
+
+    @Test
+    fun mainListShowsRecommendedThenSimilarAddons() {
+        val activity = launchToMain()
+        assertEquals(6, activity.list().adapter!!.itemCount)
+        assertEquals("Recommended", (activity.item(0) as TextView).text)
+        val nested = activity.item(1) as RecyclerView
+        assertEquals(6, nested.adapter!!.itemCount)
+        val first = nested.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Rooftop Run", first.text(R.id.textViewAddonItemTitle))
+        assertEquals("15.4K", first.text(R.id.textViewAddonItemLikes))
+        assertTrue(first.shown(R.id.frameLayoutSubBadge))
+        assertEquals("Similar", (activity.item(2) as TextView).text)
+
+        val jungle = activity.item(3)
+        assertEquals("Jungle Vines", jungle.text(R.id.textViewAddonItemTitle))
+        assertEquals("by Rio", jungle.text(R.id.textViewAddonItemAuthor))
+        assertEquals(View.GONE, jungle.findViewById<View>(R.id.linearLayoutLikes).visibility)
+        assertTrue(jungle.shown(R.id.frameLayoutSubBadge))
+        val castle = activity.item(4)
+        assertEquals("Castle Climb", castle.text(R.id.textViewAddonItemTitle))
+        assertEquals("1.5K", castle.text(R.id.textViewAddonItemLikes))
+        assertEquals(View.GONE, castle.findViewById<View>(R.id.frameLayoutSubBadge).visibility)
+        assertEquals("Space Station", activity.item(5).text(R.id.textViewAddonItemTitle))
+        // two columns: the addons share rows, headers and the nested list take a whole row
+        assertEquals(activity.item(4).top, activity.item(3).top)
+    }
+
+    @Test
+    fun settingsIconOpensSettings() {
+        val activity = launchToMain()
+        activity.click(R.id.imageViewSettings)
+        assertTrue(activity.at(R.id.settingsFragment))
+    }
+}

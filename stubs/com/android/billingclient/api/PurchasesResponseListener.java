@@ -1,0 +1,6 @@
+/* Stand-in for the Play billing client (com.android.billingclient.api): only the members this app calls. */
+package com.android.billingclient.api;
+
+public interface PurchasesResponseListener {
+    void onQueryPurchasesResponse(BillingResult billingResult, java.util.List<Purchase> purchases);
+}
