@@ -34,7 +34,7 @@ public final class CatalogueServer implements AutoCloseable {
         String path = exchange.getRequestURI().getPath();
         String name = path.substring(path.lastIndexOf('/') + 1);
         Path file = null;
-        if ("GET".equals(exchange.getRequestMethod()) && !name.isEmpty() && !name.startsWith(".")) {
+        if ("GET".equals(exchange.getRequestMethod()) && !name.isEmpty()) {
             Path catalogue = folder.resolve(name + ".json");
             if (Files.isRegularFile(catalogue)) file = catalogue;
             else if (Files.isRegularFile(folder.resolve(name))) file = folder.resolve(name);
