@@ -1,13 +1,17 @@
 package net.calsavan.mitimigrood
 
+import addons.LikesVisibility
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import catalogue.CatalogueServer
 import com.skinsbourg.parkour.R
+import java.nio.file.Files
 import net.calsavan.mitimigrood.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import repository.AddonRepository
 
 class MainListTest : AppTest() {
     private fun MainActivity.item(position: Int): View {
@@ -52,5 +56,33 @@ class MainListTest : AppTest() {
         val activity = launchToMain()
         activity.click(R.id.imageViewSettings)
         assertTrue(activity.at(R.id.settingsFragment))
+    }
+
+    /** Scrolls to the end and back in steps, checking every bound cell after each step. */
+    private fun RecyclerView.scrollThrough(horizontal: Boolean, check: (View) -> Unit) {
+        for (direction in listOf(1, -1)) {
+            do {
+                if (horizontal) scrollBy(100 * direction, 0) else scrollBy(0, 100 * direction)
+                Host.idle(10)
+                (0 until childCount).forEach { check(getChildAt(it)) }
+            } while (if (horizontal) canScrollHorizontally(direction) else canScrollVertically(direction))
+        }
+    }
+
+    @Test
+    fun reusedCellsShowTheLikesOfTheirOwnAddon() {
+        val folder = Files.createTempDirectory("catalogue")
+        Files.writeString(folder.resolve("parkour.json"), (0 until 36).joinToString(",", "{\"data\":[", "]}") {
+            """{"name":"Map $it","type":"${if (it % 3 == 0) 1 else 0}","creator_name":"Mira","thumbnails":[],
+              "total_up_votes":"125","total_down_votes":"3","description":"","url":"https://maps.test/$it"}"""
+        })
+        val activity = CatalogueServer(folder, 0).use { Host.start(it.address()); launchToMain() }
+        val types = (AddonRepository.recommendedAddons + AddonRepository.otherAddons).associate { it.title to it.type }
+        val check = { cell: View ->
+            val title = cell.findViewById<TextView>(R.id.textViewAddonItemTitle)?.text.toString()
+            if (title in types) assertEquals(title, types[title] == LikesVisibility.SHOW, cell.shown(R.id.linearLayoutLikes))
+        }
+        (activity.item(1) as RecyclerView).scrollThrough(horizontal = true, check)
+        activity.list().scrollThrough(horizontal = false, check)
     }
 }

@@ -63,6 +63,7 @@ class AddonsAdapter(
         when (addon.type) {
           LikesVisibility.SHOW -> {
             viewHolder.binding.textViewAddonItemLikes.text = LikesFormatter().format(addon.likes)
+            viewHolder.binding.linearLayoutLikes.visibility = View.VISIBLE
           }
 
           LikesVisibility.HIDE -> viewHolder.binding.linearLayoutLikes.visibility = View.GONE

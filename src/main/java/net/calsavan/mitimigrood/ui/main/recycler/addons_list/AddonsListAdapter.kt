@@ -39,7 +39,10 @@ class AddonsListAdapter constructor(
     // 0: likes are shown, 1: the likes block is hidden
     when (addon.type.ordinal) {
       // Ordinals other than 0 and 1 change neither the likes text nor the block's visibility.
-      0 -> holder.binding.textViewAddonItemLikes.text = LikesFormatter().format(addon.likes)
+      0 -> {
+        holder.binding.textViewAddonItemLikes.text = LikesFormatter().format(addon.likes)
+        holder.binding.linearLayoutLikes.isVisible = true
+      }
       1 -> holder.binding.linearLayoutLikes.isVisible = false
     }
 
