@@ -39,7 +39,7 @@ class SplashFragment : Fragment() {
             },
             onFinish = {
                 if (this.isResumed) {
-                    AdManager.showInterstitialWithDelay(requireActivity(), { openMainScreen() })
+                    AdManager.showAppOpen(requireActivity(), { openMainScreen() })
                 }
             }
         )
