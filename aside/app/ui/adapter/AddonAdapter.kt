@@ -28,7 +28,10 @@ class AddonAdapter(
         // Ordinal 0 shows the formatted like count and 1 hides the likes row; any other ordinal
         // leaves both unchanged.
         when (Ordinals.ordinal(item.type)) {
-            0 -> viewHolder.binding.likesCount.text = CountFormatter().format(item.likes)
+            0 -> {
+                viewHolder.binding.likesCount.text = CountFormatter().format(item.likes)
+                viewHolder.binding.likes.visibility = View.VISIBLE
+            }
             1 -> viewHolder.binding.likes.visibility = View.GONE
         }
         // The badge is visible only for a premium item while billing is not connected.

@@ -50,6 +50,7 @@ class AppOpenManager(app: Application) : Application.ActivityLifecycleCallbacks,
     fun onSTART() {
         // Throws if no activity has been started or resumed yet.
         val activity = currentActivity!!
+        // isAppOpenEnabled is true while the splash is on screen, and the splash shows its own ad.
         if (!AdManager.isAppOpenEnabled) {
             AppOpenAdManager.showAd(activity, ActivityShowListener(activity))
         }
