@@ -1,7 +1,6 @@
 package app.billing
 
 import com.android.billingclient.api.AcknowledgePurchaseParams
-import com.applovin.exoplayer2.i0_2
 
 @Suppress("SpellCheckingInspection")
 class AcknowledgePurchaseContinuation(private val builder: AcknowledgePurchaseParams.Builder) {
@@ -15,6 +14,6 @@ class AcknowledgePurchaseContinuation(private val builder: AcknowledgePurchasePa
      * passed listener.
      */
     suspend fun acknowledgePurchase() {
-        BillingHolder.getBillingClient().acknowledgePurchase(builder.build(), i0_2.f)
+        BillingHolder.getBillingClient().acknowledgePurchase(builder.build(), AcknowledgeListener)
     }
 }

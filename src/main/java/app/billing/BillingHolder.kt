@@ -1,7 +1,5 @@
 package app.billing
 
-import android.support.v4.media.f_2
-
 import androidx.lifecycle.MutableLiveData
 
 import com.android.billingclient.api.BillingClient
@@ -23,7 +21,7 @@ object BillingHolder {
      */
     fun getBillingClient(): BillingClient = billingClient ?: run {
         BillingClient.newBuilder(App.appContext)
-            .setListener(f_2.c)
+            .setListener(PurchaseUpdateListener)
                 .enablePendingPurchases().build()
                 .also { billingClient = it }
     }

@@ -1,6 +1,6 @@
 package net.calsavan.mitimigrood
 
-import android.support.v4.media.f_2
+import app.billing.PurchaseUpdateListener
 import app.billing.BillingHolder
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
@@ -21,7 +21,7 @@ class BillingTest : AppTest() {
 
         // the test's own purchase, as the store reports a completed billing flow
         val purchase = Purchase("""{"purchaseState":1,"acknowledged":false,"purchaseToken":"test-token"}""", "")
-        f_2.c.onPurchasesUpdated(
+        PurchaseUpdateListener.onPurchasesUpdated(
             BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), listOf(purchase))
         Host.runUntil("the acknowledgement") { BillingHolder.connected }
 

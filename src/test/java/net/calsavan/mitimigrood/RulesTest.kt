@@ -1,7 +1,7 @@
 package net.calsavan.mitimigrood
 
 import addons.LikesVisibility
-import com.google.android.play.core.assetpacks.formatPeriod
+import net.calsavan.mitimigrood.utils.formatPeriod
 import com.google.gson.Gson
 import formatting.LikesFormatter
 import loader.AddonLoader

@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 import app.billing.BillingHolder
 
 import com.android.billingclient.api.SkuDetails
-import com.google.android.play.core.assetpacks.formatPeriod
+import net.calsavan.mitimigrood.utils.formatPeriod
 import com.skinsbourg.parkour.R
 
 import net.calsavan.mitimigrood.App

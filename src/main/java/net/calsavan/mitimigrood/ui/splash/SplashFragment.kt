@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
 import androidx.navigation.fragment.findNavController
 import app.billing.BillingHolder
-import com.google.android.play.core.assetpacks.BillingStateListener
+import app.billing.BillingStateListener
 import com.skinsbourg.parkour.R
 import app.ads.AdManager
 import ads.AdRequest

@@ -10,8 +10,8 @@ import androidx.navigation.fragment.findNavController
 import app.billing.BillingHolder
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.SkuDetails
-import com.google.android.play.core.assetpacks.BillingStateListener
-import com.google.android.play.core.assetpacks.formatPeriod
+import app.billing.BillingStateListener
+import net.calsavan.mitimigrood.utils.formatPeriod
 import com.skinsbourg.parkour.R
 import app.ads.AdManager
 import net.calsavan.mitimigrood.App

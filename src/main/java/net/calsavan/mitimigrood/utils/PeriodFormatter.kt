@@ -1,4 +1,4 @@
-package com.google.android.play.core.assetpacks
+package net.calsavan.mitimigrood.utils
 
 import android.content.Context
 import com.skinsbourg.parkour.R

@@ -1,7 +1,5 @@
-package com.google.android.play.core.assetpacks
+package app.billing
 
-import app.billing.BillingHolder
-import app.billing.QuerySkuDetailsContinuation
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
