@@ -8,7 +8,6 @@ import com.skinsbourg.parkour.R
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
 import com.yandex.mobile.ads.common.MobileAds
-import com.yandex.mobile.ads.impl.tk2
 
 import ads2.ConsentInitListener as AdsInitializationListener
 import ads.AdsInitializer
@@ -39,7 +38,7 @@ class App : Application() {
         // of the app skip them.
         for (processInfo in runningAppProcesses) {
             if (processInfo.pid == pid) if (packageName == processInfo.processName) {
-                MobileAds.initialize(this, tk2.r)
+                MobileAds.initialize(this) {}
                 com.google.android.gms.ads.MobileAds.initialize(this,AdsInitializationListener(this))
                 AppOpenManager(this)
             }
