@@ -1,17 +1,17 @@
 package net.calsavan.mitimigrood.web.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is a String or a list of Strings, including the vote counts likes and dislikes.
  */
 data class AddonModel(
-    @field:b_2("name") val title: String,
-    @field:b_2("type") val type: String,
-    @field:b_2("creator_name") val author: String,
-    @field:b_2("thumbnails") val imageUrls: List<String>,
-    @field:b_2("total_up_votes") val likes: String,
-    @field:b_2("total_down_votes") val dislikes: String,
-    @field:b_2("description") val description: String,
-    @field:b_2("url") val url: String,
+    @field:SerializedName("name") val title: String,
+    @field:SerializedName("type") val type: String,
+    @field:SerializedName("creator_name") val author: String,
+    @field:SerializedName("thumbnails") val imageUrls: List<String>,
+    @field:SerializedName("total_up_votes") val likes: String,
+    @field:SerializedName("total_down_votes") val dislikes: String,
+    @field:SerializedName("description") val description: String,
+    @field:SerializedName("url") val url: String,
 )

@@ -1,10 +1,10 @@
 package net.calsavan.mitimigrood.web.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries only the "object_type" string and no other fields.
  */
 data class ObjectTypeModel(
-    @field:b_2("object_type") val objectType: String
+    @field:SerializedName("object_type") val objectType: String
 )
