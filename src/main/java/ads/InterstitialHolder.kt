@@ -1,10 +1,6 @@
 package ads
 
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import kotlin.coroutines.Continuation
-
-@JvmField
-val emptyContinuations: Array<Continuation<*>?> = arrayOfNulls(0)
 
 /**
  * Shared interstitial slot, set by the load callback and cleared after use.

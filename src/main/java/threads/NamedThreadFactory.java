@@ -13,8 +13,6 @@ public final class NamedThreadFactory implements ThreadFactory {
 
     @Override
     public final Thread newThread(Runnable runnable) {
-        String name = this.name;
-        boolean daemon = this.daemon;
         // Every thread from this factory gets the same name; none are numbered.
         Thread thread = new Thread(runnable, name);
         // setDaemon must come before start(), so it is set here before the caller starts the

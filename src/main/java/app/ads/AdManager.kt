@@ -47,7 +47,6 @@ object AdManager {
         adContainer: FrameLayout
     ) {
         val adRequest = createAdRequest()
-        val yAdRequest = yandexAdRequest
         val layoutDone = kotlin.jvm.internal.Ref.BooleanRef()
         val gmsAdView = AdView(activity)
 
@@ -70,7 +69,7 @@ object AdManager {
                 activity,
                 yandexId,
                 adWidth,
-                yAdRequest
+                yandexAdRequest
             )
             // The view is added first so the layout listener can size and load it once the
             // container is measured.
@@ -232,15 +231,12 @@ object AdManager {
                 // When no app-open ad is shown, the AdMob interstitial is tried, and showListener
                 // receives that result.
                 if (isAdBlocked) return@wrapped
-                val secondWrapped: (Boolean) -> Unit = { inner ->
-                    showListener(inner)
-                }
                 if (isShowingInterstitial) return@wrapped
                 if (InterstitialHolder.interstitialAd == null) {
-                    secondWrapped(false)
+                    showListener(false)
                 } else {
                     InterstitialHolder.interstitialAd?.fullScreenContentCallback =
-                        FullScreenDismissCallback(secondWrapped)
+                        FullScreenDismissCallback(showListener)
                     InterstitialHolder.interstitialAd?.show(activity)
                 }
             }

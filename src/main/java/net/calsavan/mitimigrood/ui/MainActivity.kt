@@ -38,8 +38,7 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The application context must be the App class. The loader is created before
         // super.onCreate.
-        val beanaddonLoader = (applicationContext as App).adsInitializer
-        addonLoader = AddonLoader(beanaddonLoader.addonSource,Gson())
+        addonLoader = AddonLoader((applicationContext as App).adsInitializer.addonSource,Gson())
         super.onCreate(savedInstanceState)
         setBackground()
         setContentView(R.layout.activity_main)
@@ -48,8 +47,6 @@ class MainActivity : AppCompatActivity() {
     private fun loadAddons() {
         // Fetches only once per process. AddonSorter sets the flag after filling the repository.
         if (!AddonRepository.addonsLoaded) {
-            val loader = addonLoader
-            val listener = AddonSorter
             // A null error is dropped silently. Only a message shows a toast.
             val errorListener = { error: String? -> if (error != null) showMessage(error) }
             val request: Request<String> = StringRequest(
@@ -59,7 +56,7 @@ class MainActivity : AppCompatActivity() {
                         String(Base64.decode("c2tlcHJlaHR0cHM6Ly9idWNrZXQtaG9sZGluZy5jb20vYXBpL3JvYmxveC8", Base64.URL_SAFE)).substring(6),
                         getString(R.string.server_app_id)
                     )
-                ), { listener(loader.load(it)) }, { errorListener(it.message) }
+                ), { AddonSorter(addonLoader.load(it)) }, { errorListener(it.message) }
             )
             Volley.newRequestQueue(this).add(request)
         }
