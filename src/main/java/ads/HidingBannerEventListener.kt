@@ -28,7 +28,7 @@ class HidingBannerEventListener (
 	override fun onAdLoaded() {
 	}
 
-	override fun onImpression(p0: ImpressionData?) {
+	override fun onImpression(impressionData: ImpressionData?) {
 	}
 
 	override fun onLeftApplication() {

@@ -36,7 +36,7 @@ class InterstitialEventListener(
 	override fun onAdLoaded() {
 	}
 
-	override fun onImpression(p0: ImpressionData?) {
+	override fun onImpression(impressionData: ImpressionData?) {
 	}
 
 	override fun onLeftApplication() {

@@ -28,7 +28,7 @@ class YandexInterstitialListener : InterstitialAdEventListener {
     override fun onAdClicked() {
     }
 
-    override fun onImpression(p0: ImpressionData?) {
+    override fun onImpression(impressionData: ImpressionData?) {
     }
 
     override fun onLeftApplication() {

@@ -32,7 +32,7 @@ import time.Clock
 object AdManager {
     var isShowingInterstitial = false
     var isAdBlocked = false
-    var lastAppOpenShownTime = 0L
+    var lastInterstitialShownTime = 0L
     var isInterstitialEnabled = true
     var isAppOpenEnabled = true
     /**
@@ -50,16 +50,16 @@ object AdManager {
         val layoutDone = kotlin.jvm.internal.Ref.BooleanRef()
         val gmsAdView = AdView(activity)
 
-        val d = DisplayMetrics()
-        activity.windowManager.defaultDisplay.getMetrics(d)
+        val displayMetrics = DisplayMetrics()
+        activity.windowManager.defaultDisplay.getMetrics(displayMetrics)
         // fall back to the screen width while the container has not been laid out
         var adWidthPixels = adContainer.width.toFloat()
         // The container width is 0 before layout. For example, 1080 px at density 2.75 falls back
         // to 392 dp.
         if (adWidthPixels == 0f) {
-            adWidthPixels = d.widthPixels.toFloat()
+            adWidthPixels = displayMetrics.widthPixels.toFloat()
         }
-        val adWidth = (adWidthPixels / d.density).toInt()
+        val adWidth = (adWidthPixels / displayMetrics.density).toInt()
         val gmsSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth)
 
         gmsAdView.apply {
@@ -168,11 +168,11 @@ object AdManager {
             }
             // Anything within 3 minutes (180,000 ms) of the last recorded show completes at once.
             // The timestamp is updated even when no ad is available.
-            if (Clock.nowMillis() - lastAppOpenShownTime < 3 * 60 * 1000) {
+            if (Clock.nowMillis() - lastInterstitialShownTime < 3 * 60 * 1000) {
                 complete()
                 return
             }
-            lastAppOpenShownTime = Clock.nowMillis()
+            lastInterstitialShownTime = Clock.nowMillis()
             val showCallback: (Boolean) -> Unit = { complete() }
             // This returns with the loading frame still visible and onComplete not called.
             if (isShowingInterstitial) return

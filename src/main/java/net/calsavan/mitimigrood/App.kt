@@ -21,7 +21,7 @@ class App : Application() {
     val adsInitializer: AdsInitializer = AdsInitializer(this)
     companion object {
         lateinit var appContext : Context
-        var initialized = false
+        var rated = false
     }
     override fun onCreate() {
         super.onCreate()

@@ -40,16 +40,16 @@ class AdManagerRulesTest : AppTest() {
     @Test
     fun subscriberSeesAtMostOneInterstitialInThreeMinutes() {
         BillingHolder.connected = true
-        AdManager.lastAppOpenShownTime = System.currentTimeMillis() - 60_000
+        AdManager.lastInterstitialShownTime = System.currentTimeMillis() - 60_000
         showDelayed()
         assertFalse(shown)
         assertNotNull("the ad is kept", InterstitialHolder.interstitialAd)
 
         completed = 0
-        AdManager.lastAppOpenShownTime = System.currentTimeMillis() - 4 * 60_000
+        AdManager.lastInterstitialShownTime = System.currentTimeMillis() - 4 * 60_000
         showDelayed()
         assertTrue(shown)
-        assertTrue(System.currentTimeMillis() - AdManager.lastAppOpenShownTime < 60_000)
+        assertTrue(System.currentTimeMillis() - AdManager.lastInterstitialShownTime < 60_000)
     }
 
     @Test

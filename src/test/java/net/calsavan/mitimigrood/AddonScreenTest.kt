@@ -86,7 +86,7 @@ class AddonScreenTest : AppTest() {
         activity.click(R.id.buttonMod)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonCancel).performClick()
         assertEquals("https://maps.test/castle-climb", shadowOf(activity).nextStartedActivity.dataString)
-        assertTrue(App.initialized)
+        assertTrue(App.rated)
     }
 
     @Test
@@ -100,7 +100,7 @@ class AddonScreenTest : AppTest() {
         Host.idle(1000)
         // no review flow in the host: the store page instead
         assertEquals("market://details?id=com.skinsbourg.parkour", shadowOf(activity).nextStartedActivity.dataString)
-        assertTrue(App.initialized)
+        assertTrue(App.rated)
     }
 
     @Test

@@ -78,10 +78,10 @@ abstract class AppTest {
         AddonRepository.addonsLoaded = false
         BillingHolder.connected = false
         BillingHolder.skuDetailsLiveData.value = null
-        App.initialized = false
+        App.rated = false
         AdManager.isShowingInterstitial = false
         AdManager.isAdBlocked = false
-        AdManager.lastAppOpenShownTime = 0L
+        AdManager.lastInterstitialShownTime = 0L
         AdManager.isInterstitialEnabled = true
         AdManager.isAppOpenEnabled = true
         InterstitialHolder.interstitialAd = null

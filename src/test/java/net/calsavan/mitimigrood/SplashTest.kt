@@ -21,7 +21,7 @@ class SplashTest : AppTest() {
         assertTrue(activity.at(R.id.splashFragment))
         Host.runUntil("the splash to end") { !activity.at(R.id.splashFragment) }
         assertTrue(activity.at(R.id.subOfferFragment))
-        assertFalse(App.initialized)
+        assertFalse(App.rated)
         // the splash is popped: back leaves the offer for nothing
         assertFalse(activity.nav().popBackStack())
     }
@@ -35,7 +35,7 @@ class SplashTest : AppTest() {
         val activity = launch()
         Host.runUntil("the splash to end") { !activity.at(R.id.splashFragment) }
         assertTrue(activity.at(R.id.mainFragment))
-        assertTrue(App.initialized)
+        assertTrue(App.rated)
     }
 
     @Test

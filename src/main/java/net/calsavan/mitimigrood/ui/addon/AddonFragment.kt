@@ -136,7 +136,7 @@ class AddonFragment : Fragment() {
         // Back press, touching outside or the cancel button all land here. This sets the flag only
         // and does not write RATED.
         ratingDialog.setOnCancelListener {
-            App.initialized = true
+            App.rated = true
         }
 
         var rating = 0
@@ -174,7 +174,7 @@ class AddonFragment : Fragment() {
     }
 
     private fun setRating() {
-        App.initialized = true
+        App.rated = true
 
         val sharedPref: SharedPreferences = requireActivity().getPreferences(Context.MODE_PRIVATE)
         sharedPref.edit {
@@ -320,9 +320,9 @@ class AddonFragment : Fragment() {
                     }
                 }
                 text == getString(R.string.open) -> {
-                    // Until App.initialized is set, the first open goes through the rating dialog
+                    // Until App.rated is set, the first open goes through the rating dialog
                     // instead of straight to the addon.
-                    if (App.initialized) openAddon(addon)
+                    if (App.rated) openAddon(addon)
                     else rateApp(addon)
                 }
             }

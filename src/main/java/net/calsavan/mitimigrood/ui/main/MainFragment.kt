@@ -39,8 +39,8 @@ class MainFragment : Fragment() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    val context = requireActivity().application as App
-    context.adsInitializer.initAdsOnStartup()
+    val app = requireActivity().application as App
+    app.adsInitializer.initAdsOnStartup()
   }
 
   override fun onCreateView(
@@ -104,7 +104,7 @@ class MainFragment : Fragment() {
   }
 
   // When addons are loaded, sets the adapter for RecyclerView.
-  private fun setAdapter(addons: List<Addon>, similarAddons: List<Addon>) {
+  private fun setAdapter(addons: List<Addon>, recommendedAddons: List<Addon>) {
     // Rebuild the list from scratch when the view is recreated
     items.clear()
 
@@ -117,7 +117,7 @@ class MainFragment : Fragment() {
       // sizes only after the adapter is attached.
       override fun getSpanSize(position: Int): Int {
         // Addons take one column, headers and the nested addons list span the full row.
-        return if (addonsAdapter.getItemViewType(position) == AddonsAdapter.ADDON_VIEW_TYPE) 1 else 2
+        return if (addonsAdapter.getItemViewType(position) == AddonsAdapter.ADDON_VIEW_TYPE) 1 else SPAN_COUNT
       }
     }
 
@@ -125,14 +125,14 @@ class MainFragment : Fragment() {
     layoutManager.spanSizeLookup = spanSizeLookup
     binding.recyclerViewAddons.layoutManager = layoutManager
 
-    // Add similar addons list and header first
-    if (similarAddons.isNotEmpty()) {
-      // With similar addons the list is a header, the nested list, a header, then the addons. For
+    // Add recommended addons list and header first
+    if (recommendedAddons.isNotEmpty()) {
+      // With recommended addons the list is a header, the nested list, a header, then the addons. For
       // example, 3 addons give 6 items: positions 0-2 fill the full row and positions 3-5 take one
       // column each.
       val header = Header(getString(R.string.recommended)) // First header
       items.add(header)
-      addonsListAdapter = AddonsListAdapter(similarAddons) { addon ->
+      addonsListAdapter = AddonsListAdapter(recommendedAddons) { addon ->
         openAddonScreen(addon)
       } // Use recycler view inside of recycler view approach
       // The adapter object itself is stored as a list item, and AddonsAdapter binds it into the
@@ -141,7 +141,7 @@ class MainFragment : Fragment() {
       items.add(Header(getString(R.string.similar)))
     }
 
-    // Add all addon items after similar stuff
+    // Add all addon items after recommended stuff
     items.addAll(addons)
 
     // Create adapter from items

@@ -29,7 +29,7 @@ class SplashFragment : Fragment() {
     lateinit var progressBarImitator: ProgressBarImitator
     private fun loadApplication() {
         val sharedPref  = requireActivity().getPreferences(Context.MODE_PRIVATE)
-        App.initialized = sharedPref.getBoolean("RATED", false)
+        App.rated = sharedPref.getBoolean("RATED", false)
         BillingHolder.getBillingClient().startConnection(BillingStateListener())
         // Runs 4500 ms of simulated progress; the callbacks write to binding, so the imitator must
         // stop before the view goes.

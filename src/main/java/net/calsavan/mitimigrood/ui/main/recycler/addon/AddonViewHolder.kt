@@ -24,7 +24,7 @@ class AddonViewHolder(
    * The default callback ignores clicks, so a holder built without one stays inert.
    */
   private object NoOpPositionClick: (Int) -> Unit {
-    override fun invoke(p1: Int) {
+    override fun invoke(position: Int) {
     }
   }
 }
